@@ -1,0 +1,33 @@
+// Stand-in for the server API's place in a world.
+package org.bukkit;
+
+public class Location {
+	private World world;
+	private double x, y, z;
+
+	public Location(World world, double x, double y, double z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Location add(double x, double y, double z) {
+		this.x += x;
+		this.y += y;
+		this.z += z;
+		return this;
+	}
+
+	public Location subtract(double x, double y, double z) {
+		return add(-x, -y, -z);
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public String toString() {
+		return String.format(java.util.Locale.ROOT, "%.2f %.2f %.2f", x, y, z);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the server API's sounds.
+package org.bukkit;
+
+public enum Sound {
+	ITEM_BREAK, ORB_PICKUP, NOTE_PLING
+}

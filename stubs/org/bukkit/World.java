@@ -1,0 +1,12 @@
+// Stand-in for the server's world: prints each effect played in it.
+package org.bukkit;
+
+public class World {
+	public World spigot() {
+		return this;
+	}
+
+	public void playEffect(Location location, Effect effect, int id, int data, float offsetX, float offsetY, float offsetZ, float speed, int particleCount, int radius) {
+		System.out.println(effect + " at " + location);
+	}
+}
