@@ -1,12 +1,10 @@
-// Stand-in for the server API's place in a world.
+// Stand-in for the server API's location.
 package org.bukkit;
 
 public class Location {
-	private World world;
 	private double x, y, z;
 
-	public Location(World world, double x, double y, double z) {
-		this.world = world;
+	public Location(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -24,7 +22,7 @@ public class Location {
 	}
 
 	public World getWorld() {
-		return world;
+		return new World();
 	}
 
 	public String toString() {

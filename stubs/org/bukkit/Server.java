@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plugin that plugin.yml names and runs the session in its arguments.
+// Stand-in for the Minecraft server, and the start.
 package org.bukkit;
 
 import java.lang.reflect.Method;

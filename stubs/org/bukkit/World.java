@@ -1,4 +1,4 @@
-// Stand-in for the server's world: prints each effect played in it.
+// Stand-in for the server's world.
 package org.bukkit;
 
 public class World {

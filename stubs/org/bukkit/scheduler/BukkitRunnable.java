@@ -1,4 +1,4 @@
-// Stand-in for the server API's task, run on the stand-in server's ticks.
+// Stand-in for the server API's task.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,4 +1,4 @@
-// Stand-in for the server API's event of a player leaving.
+// Stand-in for the server API's quit event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -63,16 +63,16 @@ public class Helix extends JavaPlugin implements Listener {
 		new BukkitRunnable() {
 			double phi = 0;
 			public void run() {
-				// Leaving the list stops the effect on the next tick and starts the cooldown; this
-				// tick still draws once before the task ends.
+				// Leaving the list stops the effect on the next run and starts the cooldown.
 				if(!lista.contains(player)){
 			    	Cooldown.add(player);
 			    	player.sendMessage("§cBlood Helix è stato disattivato.");
 			    	player.playSound(player.getLocation(), Sound.NOTE_PLING, 1.8F, 1.4F);
 			    	this.cancel();
+			    	return;
 			    }
 				// Turns the pattern a sixteenth of a circle every 3 ticks, so one full rotation
-				// takes 96 ticks.
+				// takes 48 ticks.
 				phi += Math.PI/8;
 				double x, y, z;
 				Location location = player.getLocation();
