@@ -52,6 +52,7 @@ public class Helix extends JavaPlugin implements Listener {
 		    	coneEffect(p);
 		    } else {
 		    	lista.remove(p);
+		    	Cooldown.add(p);
 		    }
 		    return true;
 		}		
@@ -63,7 +64,7 @@ public class Helix extends JavaPlugin implements Listener {
 		new BukkitRunnable() {
 			double phi = 0;
 			public void run() {
-				// Leaving the list stops the effect on the next run and starts the cooldown.
+				// Leaving the list stops the effect on the next run and starts the cooldown (again, after a switch-off).
 				if(!lista.contains(player)){
 			    	Cooldown.add(player);
 			    	player.sendMessage("§cBlood Helix è stato disattivato.");
