@@ -33,7 +33,7 @@ public class Helix extends JavaPlugin implements Listener {
 	
 	private static List<Player> lista = new ArrayList<Player>();
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] agrs) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (label.equalsIgnoreCase("helix")) {
 		    if (!(sender instanceof Player)) {
 		      sender.sendMessage(ChatColor.RED + "Non puoi eseguire questo comando da qui!");
